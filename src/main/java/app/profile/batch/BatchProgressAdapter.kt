@@ -1,0 +1,54 @@
+package app.profile.batch
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
+import co.mark.ijnlg.R
+
+class BatchProgressAdapter(@JvmField val showActions: Boolean) : RecyclerView.Adapter<BatchViewHolder>() {
+
+
+    @JvmField
+    var listener: Listener? = null
+    @JvmField
+    var items = ArrayList<BatchProgressModel>(0)
+
+
+    override fun getItemCount() = items.size
+
+    fun replaceItems(items: ArrayList<BatchProgressModel>) {
+        // Copies into the adapter's own list, so later changes to the caller's list don't show
+        // until replaceItems runs again.
+        this.items.clear()
+        this.items.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    override fun onBindViewHolder(holder: BatchViewHolder, position: Int) {
+        // Holders get the listener at bind time, so one set afterwards reaches only rows bound
+        // later.
+        holder.bind(items[position], listener)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_user_profile_batch_item, parent, false)
+        // showActions is fixed at construction and shared by every holder.
+        return BatchViewHolder(view, showActions)
+    }
+
+
+    fun setListener(listener: Listener) {
+        this.listener = listener
+    }
+
+    interface Listener {
+        fun onItemAction(position: Int, action: String, batchId: Int, active: String)
+
+        fun onAction(isEnabled: Boolean, title: String)
+
+
+    }
+
+
+}
