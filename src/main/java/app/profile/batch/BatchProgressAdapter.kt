@@ -1,7 +1,9 @@
 package app.profile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.mark.ijnlg.R
@@ -26,8 +28,7 @@ class BatchProgressAdapter(@JvmField val showActions: Boolean) : RecyclerView.Ad
     }
 
     override fun onBindViewHolder(holder: BatchViewHolder, position: Int) {
-        // Holders get the listener at bind time, so one set afterwards reaches only rows bound
-        // later.
+        // Holders get the listener at bind time; setListener binds the rows again.
         holder.bind(items[position], listener)
     }
 
@@ -40,6 +41,7 @@ class BatchProgressAdapter(@JvmField val showActions: Boolean) : RecyclerView.Ad
 
     fun setListener(listener: Listener) {
         this.listener = listener
+        notifyDataSetChanged()
     }
 
     interface Listener {
@@ -51,4 +53,18 @@ class BatchProgressAdapter(@JvmField val showActions: Boolean) : RecyclerView.Ad
     }
 
 
+}
+
+class BatchViewHolder(view: View, private val showActions: Boolean) : RecyclerView.ViewHolder(view) {
+
+    fun bind(item: BatchProgressModel, listener: BatchProgressAdapter.Listener?) {
+        (itemView as TextView).text = item.name
+        itemView.setOnClickListener {
+            if (showActions) {
+                listener?.onItemAction(bindingAdapterPosition, "open", item.batchId, item.active)
+            } else {
+                listener?.onAction(false, item.name)
+            }
+        }
+    }
 }
